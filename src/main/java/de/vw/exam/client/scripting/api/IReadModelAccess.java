@@ -1,0 +1,8 @@
+package de.vw.exam.client.scripting.api;
+
+/**
+ * API to read model data.
+ */
+public interface IReadModelAccess {
+
+}
