@@ -43,15 +43,14 @@ public final class ReportingHostExample {
 			try {
 				Object loaded = loader.invoke(api, args[i]);
 				if (loaded instanceof PBOperationCTO pb) {
-					System.out.println(args[i] + ": " + pb.getPythonBody()
-							+ "\nevent dnf: " + pb.getEventDnf().getText());
+					loaded = pb.getPythonBody() + "\nevent dnf: "
+							+ pb.getEventDnf().getText();
 				} else if (loaded instanceof SCSystemConfigurationCTO sc) {
-					System.out.println(args[i] + ": " + sc.getServerAddress()
-							+ " " + sc.getModelFilePath());
+					loaded = sc.getServerAddress() + " " + sc.getModelFilePath();
 				} else {
-					System.out.println(args[i] + ": "
-							+ ((RefContextTO) loaded).getText());
+					loaded = ((RefContextTO) loaded).getText();
 				}
+				System.out.println(args[i] + ": " + loaded);
 			} catch (InvocationTargetException e) {
 				System.out.println(args[i] + ": " + e.getCause().getMessage());
 			}

@@ -10,9 +10,7 @@ public enum ExamServerRepo {
 
 	private volatile ExamServer server;
 
-	/**
-	 * @return the connected server, or null when there is none
-	 */
+	/** @return the connected server, or null when there is none */
 	public ExamServer get() {
 		return server;
 	}

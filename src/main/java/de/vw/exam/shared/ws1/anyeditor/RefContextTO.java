@@ -17,9 +17,7 @@ public class RefContextTO {
 		this.text = text;
 	}
 
-	/**
-	 * @return text of the model file
-	 */
+	/** @return text of the model file */
 	public String getText() {
 		return text;
 	}

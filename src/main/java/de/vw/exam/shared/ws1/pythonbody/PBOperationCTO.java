@@ -24,16 +24,12 @@ public class PBOperationCTO {
 		this.eventDnf = eventDnf;
 	}
 
-	/**
-	 * @return python body of the operation
-	 */
+	/** @return python body of the operation */
 	public String getPythonBody() {
 		return pythonBody;
 	}
 
-	/**
-	 * @return event dnf of the operation
-	 */
+	/** @return event dnf of the operation */
 	public RefContextTO getEventDnf() {
 		return eventDnf;
 	}

@@ -31,23 +31,17 @@ public class SCSystemConfigurationCTO {
 		this.modelFilePath = modelFilePath;
 	}
 
-	/**
-	 * @return dnf of the system configuration
-	 */
+	/** @return dnf of the system configuration */
 	public RefContextTO getDnf() {
 		return dnf;
 	}
 
-	/**
-	 * @return server address, "host:port"
-	 */
+	/** @return server address, "host:port" */
 	public String getServerAddress() {
 		return serverAddress;
 	}
 
-	/**
-	 * @return model file path under the server installation root
-	 */
+	/** @return model file path under the server installation root */
 	public String getModelFilePath() {
 		return modelFilePath;
 	}

@@ -49,9 +49,8 @@ public class ModellerReportingTargetTest {
 	}
 
 	private void write(String kind, String id, String text) throws Exception {
-		File dir = new File(folder.getRoot(), kind);
-		dir.mkdirs();
-		Files.writeString(new File(dir, id).toPath(), text);
+		Files.writeString(Files.createDirectories(folder.getRoot().toPath()
+				.resolve(kind)).resolve(id), text);
 	}
 
 	@Test
@@ -63,29 +62,28 @@ public class ModellerReportingTargetTest {
 
 	@Test
 	public void eachLoaderReadsItsOwnKind() throws Exception {
-		String[] kinds = { "ad", "composition", "emapping", "paramElement",
-				"paramSet", "rd", "sd", "testCampaign", "testGroup", "vmapping" };
-		for (String kind : kinds) {
-			write(kind, "id1", kind + " dnf");
+		for (String kind : new String[] { "ad", "composition", "emapping",
+				"paramElement", "paramSet", "rd", "sd", "testCampaign",
+				"testGroup", "vmapping" }) {
+			write(kind, "1", kind);
 		}
-		assertEquals("ad dnf", api.loadActivityDiagram("id1").getText());
-		assertEquals("composition dnf", api.loadComposition("id1").getText());
-		assertEquals("emapping dnf", api.loadEventMapping("id1").getText());
-		assertEquals("paramElement dnf",
-				api.loadParameterManagedElement("id1").getText());
-		assertEquals("paramSet dnf", api.loadParameterSetElement("id1")
+		assertEquals("ad", api.loadActivityDiagram("1").getText());
+		assertEquals("composition", api.loadComposition("1").getText());
+		assertEquals("emapping", api.loadEventMapping("1").getText());
+		assertEquals("paramElement", api.loadParameterManagedElement("1")
 				.getText());
-		assertEquals("rd dnf", api.loadRelationDiagram("id1").getText());
-		assertEquals("sd dnf", api.loadSequenceDiagram("id1").getText());
-		assertEquals("testCampaign dnf", api.loadTestCampaign("id1").getText());
-		assertEquals("testGroup dnf", api.loadTestGroup("id1").getText());
-		assertEquals("vmapping dnf", api.loadVariableMapping("id1").getText());
+		assertEquals("paramSet", api.loadParameterSetElement("1").getText());
+		assertEquals("rd", api.loadRelationDiagram("1").getText());
+		assertEquals("sd", api.loadSequenceDiagram("1").getText());
+		assertEquals("testCampaign", api.loadTestCampaign("1").getText());
+		assertEquals("testGroup", api.loadTestGroup("1").getText());
+		assertEquals("vmapping", api.loadVariableMapping("1").getText());
 	}
 
 	@Test(expected = ExamException.class)
 	public void unknownIdGivesExamException() throws Exception {
-		write("testGroup", "id1", "testGroup dnf");
-		api.loadTestGroup("id2");
+		write("testGroup", "1", "testGroup");
+		api.loadTestGroup("2");
 	}
 
 	@Test
