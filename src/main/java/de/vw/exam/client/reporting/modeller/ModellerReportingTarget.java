@@ -45,8 +45,7 @@ public class ModellerReportingTarget implements IReportingTarget {
 		ExamServer server = ExamServerRepo.INSTANCE.get();
 		if (server != null) {
 			// A new wrapper per call, bound to the server read above.
-			ReportingAPI ra = new ReportingAPIImpl(server);
-			return ra;
+			return new ReportingAPIImpl(server);
 		} else {
 			return null;
 		}
